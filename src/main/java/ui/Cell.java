@@ -24,6 +24,7 @@ public class Cell extends Button {
 		this.col = col;
 		this.setBorder(BorderFactory.createMatteBorder(row % 3 == 0 ? 3 : 1, col % 3 == 0 ? 3 : 1,
 				row == 8 ? 3 : 0, col == 8 ? 3 : 0, Color.BLACK));
+		this.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
 	}
 	
 	@Override
@@ -71,7 +72,6 @@ public class Cell extends Button {
 		if (this.number > 0 && this.number < 10) {
 			String digit = String.valueOf(this.number);
 			g.setColor(Color.BLACK);
-			g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 28));
 			FontMetrics fm = g.getFontMetrics();
 			g.drawString(digit, (this.getWidth() - fm.stringWidth(digit)) / 2,
 					(this.getHeight() + fm.getAscent() - fm.getDescent()) / 2);
