@@ -58,6 +58,7 @@ public class KeyHandler implements KeyListener {
         	// Any other key restores the earlier value and drops the selection.
         	selectedCell.number = selectedCell.prevNumber;
         	this.ap.board.selectedCell = null;
+        	return;
         }
 
 		// Checked after the new number is written, so a conflicting digit is cleared instead of

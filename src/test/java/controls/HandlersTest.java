@@ -65,10 +65,11 @@ public class HandlersTest {
 	
 	@Test
 	public void otherKeys() {
+		cells[0][0].number = 3;
 		type(cells[0][0], KeyEvent.VK_ESCAPE);
 		assertNull(ap.board.selectedCell);
 		press(KeyEvent.VK_5);
-		assertEquals(0, cells[0][0].number);
+		assertEquals(3, cells[0][0].number);
 	}
 	
 	@Test
